@@ -15,17 +15,17 @@ public interface IRedisCache extends Cache {
     
     List<Object> hmget(Object key, String... fields);
 
-    void put(Object object, Object value);
+    void put(Object key, Object value);
 
-    void putNotEx(Object object, Object value);
+    void putNotEx(Object key, Object value);
     
-    void put(Object object, Object value, Long expireSeconds);
+    void put(Object key, Object value, Long expireSeconds);
     
-    void sAdd(Object object, Object value);
+    void sAdd(Object key, Object value);
     
-    <T> List<T> sMembers(Object object, Class<T> clazz);
+    <T> List<T> sMembers(Object key, Class<T> clazz);
     
-    void sRem(Object object, Object value);
+    void sRem(Object key, Object value);
     
-    Boolean sIsMember(Object object, Object value);
+    Boolean sIsMember(Object key, Object value);
 }

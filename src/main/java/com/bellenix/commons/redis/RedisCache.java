@@ -30,28 +30,28 @@ public class RedisCache extends org.springframework.data.redis.cache.RedisCache 
 		return redis.opsForHash().multiGet(key, List.of(fields));
 	}
 
-	public void putNotEx(Object object, Object value) {
-		putIfAbsent(object, value);
+	public void putNotEx(Object key, Object value) {
+		putIfAbsent(key, value);
 	}
 
-	public void put(Object object, Object value, Long expireSeconds) {
-		getCacheWriter().put(getName(), serializeCacheKey(createCacheKey(object)), serializeCacheValue(value),
+	public void put(Object key, Object value, Long expireSeconds) {
+		getCacheWriter().put(getName(), serializeCacheKey(createCacheKey(key)), serializeCacheValue(value),
 				Duration.ofSeconds(expireSeconds));
 	}
 
-	public void sAdd(Object object, Object value) {
-		redis.opsForSet().add(object, value);
+	public void sAdd(Object key, Object value) {
+		redis.opsForSet().add(key, value);
 	}
 
-	public <T> List<T> sMembers(Object object, Class<T> clazz) {
-		return redis.opsForSet().members(object).stream().map(clazz::cast).toList();
+	public <T> List<T> sMembers(Object key, Class<T> clazz) {
+		return redis.opsForSet().members(key).stream().map(clazz::cast).toList();
 	}
 
-	public void sRem(Object object, Object value) {
-		redis.opsForSet().remove(object, value);
+	public void sRem(Object key, Object value) {
+		redis.opsForSet().remove(key, value);
 	}
 
-	public Boolean sIsMember(Object object, Object value) {
-		return redis.opsForSet().isMember(object, value);
+	public Boolean sIsMember(Object key, Object value) {
+		return redis.opsForSet().isMember(key, value);
 	}
 }
